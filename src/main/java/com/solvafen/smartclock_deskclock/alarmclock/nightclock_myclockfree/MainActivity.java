@@ -1,0 +1,424 @@
+package com.solvafen.smartclock_deskclock.alarmclock.nightclock_myclockfree;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Point;
+import android.graphics.PorterDuff;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.view.Display;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextClock;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.AdView;
+
+import e.h_2;
+
+import e2.d_2;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Date;
+
+import l2.c4_2;
+import l2.d3_2;
+import l2.e3_2;
+import l2.g0;
+import l2.j_2;
+import l2.l2_2;
+import l2.m2_2;
+import l2.n_2;
+import l2.p_2;
+import l2.r_2;
+import l2.v2_2;
+
+import m3.cb0;
+import m3.lr;
+import m3.p10;
+import m3.p40;
+import m3.va0;
+import m3.vs;
+
+import ui.ColorItem;
+import ui.ExitDialog;
+import ui.RateDialogListener;
+import ui.RateUsClickListener;
+
+import y4.f_2;
+
+/**
+ * Clock screen. It runs full screen and keeps the display on, restores the saved text color, sets
+ * up banner and native ads, and decides on each launch whether to show the rate prompt.
+ */
+public class MainActivity extends h_2 {
+
+    // UI Components
+    public TextClock clockText, amPmText, secondText;
+    public ImageView settingIcon;
+    public View mainLayout;
+    public ExitDialog exitDialog;
+    public Dialog settingDialog;
+    public Window dialogWindow;
+    public AdView adView;
+    public RecyclerView colorRecyclerView;
+    public Button rateUsButton;
+
+    // State variables
+    public boolean backPressPending = false;
+    public int dialogWidth;
+    /**
+     * Starts at 0 and becomes 1 only when the native ad callback fires. It decides how the exit
+     * dialog is sized.
+     */
+    public int nativeAdLoaded = 0;
+
+    // Ads and utility objects
+    public s2.b_2 nativeAd;
+    public SharedPreferences.Editor prefsEditor;
+    public f_2 extraHelper;
+
+    @Override
+    public void onBackPressed() {
+        // The first press shows the exit dialog and arms the flag. A second press within 2000 ms
+        // calls n.b() instead.
+        if (backPressPending) {
+            // Pressed again within two seconds
+            n.b();
+        } else {
+            backPressPending = true;
+
+            // Show the exit dialog with a native ad if available
+            exitDialog = new ExitDialog(MainActivity.this, nativeAd);
+            exitDialog.show();
+
+            // The size is applied after show(), so the values set here are the ones the window
+            // ends up with.
+            dialogWindow = exitDialog.getWindow();
+            if (nativeAdLoaded == 1) {
+                // Example on a 1080 x 2340 screen: 540 x 2176. The int cast truncates 2176.2.
+                dialogWidth = (int) (getResources().getDisplayMetrics().widthPixels * 0.5);
+                int dialogHeight = (int) (getResources().getDisplayMetrics().heightPixels * 0.93);
+                dialogWindow.setLayout(dialogWidth, dialogHeight);
+            } else {
+                dialogWindow.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+            }
+
+            // Reset the back press flag after 2 seconds
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    backPressPending = false;
+                }
+            }, 2000);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_coordinate);
+
+        // Fullscreen hides the status bar. KEEP_SCREEN_ON stops the screen timing out while this
+        // activity is visible.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        AudienceNetworkAds.initialize(this);
+
+        clockText = findViewById(R.id.textclockid);
+        amPmText = findViewById(R.id.textampmid);
+        settingIcon = findViewById(R.id.setting_icon);
+        secondText = findViewById(R.id.text_second);
+        mainLayout = findViewById(R.id.main);
+
+        SharedPreferences sharedPreferences = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
+        // color_id is a palette index from 0 to 5. The order must match the settings list and the
+        // ColorAdapter switch. A missing key gives 0, which is red.
+        int colorId = sharedPreferences.getInt("color_id", 0);
+
+        // Set text color based on preferences
+        switch (colorId) {
+            case 0:
+                clockText.setTextColor(getResources().getColor(R.color.neon_red));
+                secondText.setTextColor(getResources().getColor(R.color.neon_red));
+                amPmText.setTextColor(getResources().getColor(R.color.neon_red));
+                settingIcon.setColorFilter(b0.a_2.b(getApplicationContext(), R.color.neon_red), PorterDuff.Mode.SRC_IN);
+                break;
+            case 1:
+                clockText.setTextColor(getResources().getColor(R.color.neon_blue));
+                secondText.setTextColor(getResources().getColor(R.color.neon_blue));
+                amPmText.setTextColor(getResources().getColor(R.color.neon_blue));
+                settingIcon.setColorFilter(b0.a_2.b(getApplicationContext(), R.color.neon_blue), PorterDuff.Mode.SRC_IN);
+                break;
+            case 2:
+                clockText.setTextColor(getResources().getColor(R.color.neon_pink));
+                secondText.setTextColor(getResources().getColor(R.color.neon_pink));
+                amPmText.setTextColor(getResources().getColor(R.color.neon_pink));
+                settingIcon.setColorFilter(b0.a_2.b(getApplicationContext(), R.color.neon_pink), PorterDuff.Mode.SRC_IN);
+                break;
+            case 3:
+                clockText.setTextColor(getResources().getColor(R.color.neon_green));
+                secondText.setTextColor(getResources().getColor(R.color.neon_green));
+                amPmText.setTextColor(getResources().getColor(R.color.neon_green));
+                settingIcon.setColorFilter(b0.a_2.b(getApplicationContext(), R.color.neon_green), PorterDuff.Mode.SRC_IN);
+                break;
+            case 4:
+                clockText.setTextColor(getResources().getColor(R.color.neon_purple));
+                secondText.setTextColor(getResources().getColor(R.color.neon_purple));
+                amPmText.setTextColor(getResources().getColor(R.color.neon_purple));
+                settingIcon.setColorFilter(b0.a_2.b(getApplicationContext(), R.color.neon_purple), PorterDuff.Mode.SRC_IN);
+                break;
+            case 5:
+                clockText.setTextColor(getResources().getColor(R.color.neon_yellow));
+                secondText.setTextColor(getResources().getColor(R.color.neon_yellow));
+                amPmText.setTextColor(getResources().getColor(R.color.neon_yellow));
+                settingIcon.setColorFilter(b0.a_2.b(getApplicationContext(), R.color.neon_yellow), PorterDuff.Mode.SRC_IN);
+                break;
+            // Any other stored value falls back to green text and leaves the setting icon
+            // untinted.
+            default:
+                clockText.setTextColor(getResources().getColor(R.color.neon_green));
+                secondText.setTextColor(getResources().getColor(R.color.neon_green));
+                amPmText.setTextColor(getResources().getColor(R.color.neon_green));
+                break;
+        }
+
+        // Adjust text size based on screen resolution
+        WindowManager wm = (WindowManager) getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
+        Display display = wm.getDefaultDisplay();
+        Point size = new Point();
+        // getRealSize gives the full physical pixel size, including areas used by system bars.
+        display.getRealSize(size);
+        // Despite the name, this is the pixel width divided by 100. Example: 1080 px gives 10.8,
+        // so seconds are 54 sp and AM/PM is 32.4 sp.
+        float screenWidthInCentimeters = size.x / 1.0f / 100f;
+        Typeface font = Typeface.createFromAsset(this.getApplicationContext().getAssets(), "fonts/digital_7_italic.ttf");
+
+        clockText.setTypeface(font);
+        secondText.setTypeface(font);
+        secondText.setTextSize(5.0f * screenWidthInCentimeters);
+        amPmText.setTextSize(screenWidthInCentimeters * 3.0f);
+
+        // Touch listener for toggling setting icon visibility
+        mainLayout.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (settingIcon.getVisibility() == View.VISIBLE) {
+                    settingIcon.setVisibility(View.INVISIBLE);
+                } else {
+                    settingIcon.setVisibility(View.VISIBLE);
+                }
+                return false;
+            }
+        });
+
+        // Setting icon click listener
+        settingIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // A fresh dialog, list and adapter are created on every icon click.
+                settingDialog = new Dialog(MainActivity.this);
+                settingDialog.setContentView(R.layout.layout_setting);
+                settingDialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+                colorRecyclerView = settingDialog.findViewById(R.id.rv_otherapp);
+                rateUsButton = settingDialog.findViewById(R.id.btn_rateus);
+
+                // ColorAdapter for RecyclerView
+                ArrayList<ColorItem> color_name_list = new ArrayList<>();
+                color_name_list.add(new ColorItem(R.drawable.drawable_red));
+                color_name_list.add(new ColorItem(R.drawable.drawable_blue));
+                color_name_list.add(new ColorItem(R.drawable.drawable_pink));
+                color_name_list.add(new ColorItem(R.drawable.drawable_green));
+                color_name_list.add(new ColorItem(R.drawable.drawable_purple));
+                color_name_list.add(new ColorItem(R.drawable.drawable_yellow));
+
+                // Three columns, so the six swatches sit in two rows.
+                colorRecyclerView.setLayoutManager(new GridLayoutManager(MainActivity.this, 3));
+                ColorAdapter colorAdapter = new ColorAdapter(color_name_list, getApplicationContext());
+                colorRecyclerView.setAdapter(colorAdapter);
+                // This must be set before the dialog is shown. View holders copy the listener when
+                // they are created, and a holder created without it ignores clicks.
+                colorAdapter.listener = new MainColorSelectListener(MainActivity.this);
+
+                // Set rate button listener
+                rateUsButton.setOnClickListener(new RateUsClickListener(MainActivity.this));
+
+                settingDialog.show();
+            }
+        });
+
+        // Initialize and load ads
+        j2.b_2 initializationListener = new j2.b_2() {
+            @Override
+            public void a(j2.a_2 initializationStatus) {
+                // Ads initialized
+            }
+        };
+        v2_2.c().d(this, null, initializationListener);
+
+        // Load banner ad
+        adView = findViewById(R.id.adView);
+        e2.e_2 adRequest = new e2.e_2(new e2.e_2.a_2());
+        adView.a(adRequest);
+        adView.setAdListener(new e2.c_2() {
+            @Override
+            public void c(e2.i_2 loadAdError) {
+                // Both callbacks apply the same stretch, so the clock ends up scaled 1.31 x 1.8
+                // whichever one fires.
+                clockText.setScaleY(1.8f);
+                clockText.setScaleX(1.31f);
+            }
+
+            @Override
+            public void e() {
+                clockText.setScaleY(1.8f);
+                clockText.setScaleX(1.31f);
+            }
+        });
+
+        // Load native ad
+        v2_2 mInstance = v2_2.c();
+        mInstance.d(this, null, null);
+
+        String adUnitId = getResources().getString(R.string.native_ad_id);
+        n_2 adManager = p_2.f.b;
+        p10 nativeAdOptions = new p10();
+        g0 adLoaderBuilder = (g0) new j_2(adManager, MainActivity.this, adUnitId, nativeAdOptions).d(MainActivity.this, false);
+        s2.b_2.c_2 onNativeAdLoadedListener = new s2.b_2.c_2() {
+            @Override
+            public void a(s2.b_2 unifiedNativeAd) {
+                nativeAd = unifiedNativeAd;
+                nativeAdLoaded = 1;
+            }
+        };
+        // A failure here is only logged. nativeAdLoaded then stays 0, and the exit dialog uses
+        // wrap-content size.
+        try {
+            adLoaderBuilder.R1(new p40(onNativeAdLoadedListener));
+        } catch (RemoteException e) {
+            cb0.h("Failed to add google native ad listener", e);
+        }
+        d_2 adLoader;
+        try {
+            // If building fails, a loader around e3_2 is used so the request below is still
+            // issued.
+            adLoader = new d_2(this, adLoaderBuilder.b(), c4_2.a);
+        } catch (RemoteException e) {
+            cb0.e("Failed to build AdLoader.", e);
+            e3_2 fallbackLoader = new e3_2();
+            adLoader = new d_2(this, new d3_2(fallbackLoader), c4_2.a);
+        }
+
+        l2_2 requestBuilder = new l2_2();
+        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        m2_2 nativeAdRequest = new m2_2(requestBuilder);
+        lr.c(adLoader.b);
+        // Two flags choose between running the load on the va0.b executor and calling it directly.
+        // A RemoteException on the direct path is only logged.
+        if (((Boolean) vs.c.e()).booleanValue() && ((Boolean) r_2.d.c.a(lr.B8)).booleanValue()) {
+            va0.b.execute(new e2.r_2(adLoader, nativeAdRequest, 0));
+        } else {
+            try {
+                adLoader.c.x2(adLoader.a.a(adLoader.b, nativeAdRequest));
+            } catch (RemoteException e) {
+                cb0.e("Failed to load ad.", e);
+            }
+        }
+
+        // Rate dialog configuration
+        c5.a_2 rateApp = c5.a_2.b(this);
+        // c is checked with the install date, d is the minimum launch count, and e is checked with
+        // the remind interval.
+        rateApp.c = 0;
+        rateApp.d = 2;
+        rateApp.e = 2;
+        c5.e_2 rateDialogOptions = rateApp.b;
+        // Enables the neutral button in the prompt below.
+        rateDialogOptions.a = true;
+        // When f is true the prompt shows regardless of the other checks, so it is kept false
+        // here.
+        rateApp.f = false;
+        RateDialogListener rateDialogListener = new RateDialogListener(this);
+        // Held only weakly. If it has been cleared by the time it is read back, the buttons
+        // receive null.
+        rateDialogOptions.b = new WeakReference<>(rateDialogListener);
+
+        // Store the install date on the first launch
+        if (rateApp.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
+            SharedPreferences.Editor installEditor = rateApp.a.getSharedPreferences("android_rate_pref_file", 0).edit();
+            installEditor.putLong("android_rate_install_date", new Date().getTime());
+            installEditor.apply();
+        }
+
+        // Count this launch
+        Context rateContext = rateApp.a;
+        // Incremented before the check below, so the second launch already reaches 2 and meets d =
+        // 2.
+        int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
+        SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", 0).edit();
+        launchEditor.putInt("android_rate_launch_times", launchTimes);
+        launchEditor.apply();
+
+        // The check reads the shared c5.a_2.g instance, not the local rateApp.
+        c5.a_2 rateInstance = c5.a_2.g;
+        // Shows when f is set, or when all of these hold: the agree flag is still true (the
+        // default), launches are at least d, and c5.a_2.a passes for both the install date with c
+        // and the remind interval with e.
+        if (rateInstance.f
+                || (rateInstance.a.getSharedPreferences("android_rate_pref_file", 0)
+                .getBoolean("android_rate_is_agree_show_dialog", true)
+                && rateInstance.a.getSharedPreferences("android_rate_pref_file", 0)
+                .getInt("android_rate_launch_times", 0) >= rateInstance.d
+                && c5.a_2.a(rateInstance.a.getSharedPreferences("android_rate_pref_file", 0)
+                .getLong("android_rate_install_date", 0L), rateInstance.c)
+                && c5.a_2.a(rateInstance.a.getSharedPreferences("android_rate_pref_file", 0)
+                .getLong("android_rate_remind_interval", 0L), rateInstance.e))) {
+            // Avoids attaching a dialog to a window that is already going away.
+            if (!isFinishing()) {
+                c5.e_2 dialogOptions = rateInstance.b;
+                int sdkInt = Build.VERSION.SDK_INT;
+                AlertDialog.Builder builder = new AlertDialog.Builder(this,
+                        (sdkInt == 21 || sdkInt == 22) ? R.style.CustomLollipopDialogStyle : 0);
+                builder.setMessage(getString(R.string.rate_dialog_message));
+                builder.setTitle(getString(R.string.rate_dialog_title));
+                // Back and outside taps do nothing, so the user must pick one of the buttons.
+                builder.setCancelable(false);
+                c5.f_2 rateButtonListener = null;
+                Reference<c5.f_2> listenerReference = dialogOptions.b;
+                if (listenerReference != null) {
+                    rateButtonListener = listenerReference.get();
+                }
+                builder.setPositiveButton(getString(R.string.rate_dialog_ok), new c5.b_2(dialogOptions, this, rateButtonListener));
+                if (dialogOptions.a) {
+                    builder.setNeutralButton(getString(R.string.rate_dialog_cancel), new c5.c_2(this, rateButtonListener));
+                }
+                builder.setNegativeButton(getString(R.string.rate_dialog_no), new c5.d_2(this, rateButtonListener));
+                builder.create().show();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Dismissing here keeps the exit dialog's window from outliving the activity.
+        if (exitDialog != null && exitDialog.isShowing()) {
+            exitDialog.dismiss();
+        }
+    }
+}
