@@ -1,0 +1,36 @@
+// Stand-in for the ad SDK (no ad is served here): the banner view. A load answers its listener
+// later on the main looper, as a real one does, with a failed load.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.view.View;
+
+import e2.c_2;
+import e2.e_2;
+import e2.i_2;
+
+public class AdView extends View {
+    private c_2 listener;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdListener(c_2 listener) {
+        this.listener = listener;
+    }
+
+    public void a(e_2 request) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.c(new i_2());
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the ad SDK (no ad is served here): a native ad load run on an executor.
+package e2;
+
+import android.os.RemoteException;
+
+import l2.m2_2;
+import m3.cb0;
+
+public class r_2 implements Runnable {
+    private final d_2 adLoader;
+    private final m2_2 request;
+
+    public r_2(d_2 adLoader, m2_2 request, int unused) {
+        this.adLoader = adLoader;
+        this.request = request;
+    }
+
+    @Override
+    public void run() {
+        try {
+            adLoader.c.x2(adLoader.a.a(adLoader.b, request));
+        } catch (RemoteException e) {
+            cb0.e("Failed to load ad.", e);
+        }
+    }
+}
