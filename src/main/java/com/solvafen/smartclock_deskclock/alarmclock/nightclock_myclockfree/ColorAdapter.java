@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -44,7 +45,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
         holder.itemView.setTag(position);
 
         // Load the color for the ImageView
-        holder.colorImage.setBackground(b0.a_2.b_2.b(context, colors.get(position).drawableId));
+        holder.colorImage.setBackground(ContextCompat.getDrawable(context, colors.get(position).drawableId));
     }
 
     public class ColorViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -58,7 +59,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
                 public void onClick(View view) {
                     if (listener != null) {
                         // Clicks are ignored while the position is NO_POSITION.
-                        int position = g();
+                        int position = getAdapterPosition();
                         if (position != RecyclerView.NO_POSITION) {
                             // Assumes the listener is a MainColorSelectListener. Any other
                             // implementation throws ClassCastException here.
@@ -94,7 +95,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
                             activity.clockText.setTextColor(activity.getResources().getColor(colorRes));
                             activity.secondText.setTextColor(activity.getResources().getColor(colorRes));
                             activity.amPmText.setTextColor(activity.getResources().getColor(colorRes));
-                            activity.settingIcon.setColorFilter(b0.a_2.b(activity.getApplicationContext(), colorRes), PorterDuff.Mode.SRC_IN);
+                            activity.settingIcon.setColorFilter(ContextCompat.getColor(activity.getApplicationContext(), colorRes), PorterDuff.Mode.SRC_IN);
                             // onCreate reads this same key back on the next launch. apply() writes
                             // in the background.
                             activity.prefsEditor = activity.getSharedPreferences("MyPrefsFile", 0).edit();
@@ -108,7 +109,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
 
         @Override
         public void onClick(View view) {
-            int adapterPosition = g();
+            int adapterPosition = getAdapterPosition();
         }
 
     }

@@ -20,13 +20,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextClock;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.AdView;
-
-import e.h_2;
 
 import e2.d_2;
 
@@ -65,7 +65,7 @@ import y4.f_2;
  * Clock screen. It runs full screen and keeps the display on, restores the saved text color, sets
  * up banner and native ads, and decides on each launch whether to show the rate prompt.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
 
     // UI Components
     public TextClock clockText, amPmText, secondText;
@@ -95,10 +95,10 @@ public class MainActivity extends h_2 {
     @Override
     public void onBackPressed() {
         // The first press shows the exit dialog and arms the flag. A second press within 2000 ms
-        // calls n.b() instead.
+        // leaves through the default back action instead.
         if (backPressPending) {
             // Pressed again within two seconds
-            n.b();
+            super.onBackPressed();
         } else {
             backPressPending = true;
 
@@ -157,37 +157,37 @@ public class MainActivity extends h_2 {
                 clockText.setTextColor(getResources().getColor(R.color.neon_red));
                 secondText.setTextColor(getResources().getColor(R.color.neon_red));
                 amPmText.setTextColor(getResources().getColor(R.color.neon_red));
-                settingIcon.setColorFilter(b0.a_2.b(getApplicationContext(), R.color.neon_red), PorterDuff.Mode.SRC_IN);
+                settingIcon.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.neon_red), PorterDuff.Mode.SRC_IN);
                 break;
             case 1:
                 clockText.setTextColor(getResources().getColor(R.color.neon_blue));
                 secondText.setTextColor(getResources().getColor(R.color.neon_blue));
                 amPmText.setTextColor(getResources().getColor(R.color.neon_blue));
-                settingIcon.setColorFilter(b0.a_2.b(getApplicationContext(), R.color.neon_blue), PorterDuff.Mode.SRC_IN);
+                settingIcon.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.neon_blue), PorterDuff.Mode.SRC_IN);
                 break;
             case 2:
                 clockText.setTextColor(getResources().getColor(R.color.neon_pink));
                 secondText.setTextColor(getResources().getColor(R.color.neon_pink));
                 amPmText.setTextColor(getResources().getColor(R.color.neon_pink));
-                settingIcon.setColorFilter(b0.a_2.b(getApplicationContext(), R.color.neon_pink), PorterDuff.Mode.SRC_IN);
+                settingIcon.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.neon_pink), PorterDuff.Mode.SRC_IN);
                 break;
             case 3:
                 clockText.setTextColor(getResources().getColor(R.color.neon_green));
                 secondText.setTextColor(getResources().getColor(R.color.neon_green));
                 amPmText.setTextColor(getResources().getColor(R.color.neon_green));
-                settingIcon.setColorFilter(b0.a_2.b(getApplicationContext(), R.color.neon_green), PorterDuff.Mode.SRC_IN);
+                settingIcon.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.neon_green), PorterDuff.Mode.SRC_IN);
                 break;
             case 4:
                 clockText.setTextColor(getResources().getColor(R.color.neon_purple));
                 secondText.setTextColor(getResources().getColor(R.color.neon_purple));
                 amPmText.setTextColor(getResources().getColor(R.color.neon_purple));
-                settingIcon.setColorFilter(b0.a_2.b(getApplicationContext(), R.color.neon_purple), PorterDuff.Mode.SRC_IN);
+                settingIcon.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.neon_purple), PorterDuff.Mode.SRC_IN);
                 break;
             case 5:
                 clockText.setTextColor(getResources().getColor(R.color.neon_yellow));
                 secondText.setTextColor(getResources().getColor(R.color.neon_yellow));
                 amPmText.setTextColor(getResources().getColor(R.color.neon_yellow));
-                settingIcon.setColorFilter(b0.a_2.b(getApplicationContext(), R.color.neon_yellow), PorterDuff.Mode.SRC_IN);
+                settingIcon.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.neon_yellow), PorterDuff.Mode.SRC_IN);
                 break;
             // Any other stored value falls back to green text and leaves the setting icon
             // untinted.

@@ -1,0 +1,21 @@
+package ui;
+
+import android.util.Log;
+
+import com.solvafen.smartclock_deskclock.alarmclock.nightclock_myclockfree.MainActivity;
+
+/**
+ * Told which button of the rate prompt was pressed; it logs it.
+ */
+public class RateDialogListener implements c5.f_2 {
+    public final MainActivity activity;
+
+    public RateDialogListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int which) {
+        Log.i("RateDialog", "Button pressed: " + which);
+    }
+}
