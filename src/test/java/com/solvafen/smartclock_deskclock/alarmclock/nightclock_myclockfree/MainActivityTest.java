@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -65,10 +64,11 @@ public class MainActivityTest {
                 activity.settingIcon.getColorFilter());
     }
 
-    private static void assertStorePageOpened(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
+    private static void assertStorePageOpened() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals(Uri.parse("market://details?id=" + activity.getPackageName()), intent.getData());
+        assertEquals(Uri.parse("market://details?id=" + RuntimeEnvironment.getApplication().getPackageName()),
+                intent.getData());
     }
 
     /** Starts MainActivity and returns the rate prompt it showed, or null. */
@@ -140,7 +140,7 @@ public class MainActivityTest {
         MainActivity activity = start();
         activity.settingIcon.performClick();
         activity.rateUsButton.performClick();
-        assertStorePageOpened(activity);
+        assertStorePageOpened();
     }
 
     @Test
@@ -228,7 +228,7 @@ public class MainActivityTest {
         start();
         startAndGetRatePrompt().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-        assertStorePageOpened(Robolectric.buildActivity(MainActivity.class).get());
+        assertStorePageOpened();
         assertEquals("Button pressed: " + AlertDialog.BUTTON_POSITIVE, ShadowLog.getLogsForTag("RateDialog").get(0).msg);
         assertNull(startAndGetRatePrompt());
     }
