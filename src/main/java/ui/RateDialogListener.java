@@ -8,10 +8,8 @@ import com.solvafen.smartclock_deskclock.alarmclock.nightclock_myclockfree.MainA
  * Told which button of the rate prompt was pressed; it logs it.
  */
 public class RateDialogListener implements c5.f_2 {
-    public final MainActivity activity;
-
+    /** MainActivity hands itself in; logging needs nothing of it. */
     public RateDialogListener(MainActivity activity) {
-        this.activity = activity;
     }
 
     @Override
