@@ -3,14 +3,16 @@ package e2;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdLoader;
+
 import l2.m2_2;
 import m3.cb0;
 
 public class r_2 implements Runnable {
-    private final d_2 adLoader;
+    private final AdLoader adLoader;
     private final m2_2 request;
 
-    public r_2(d_2 adLoader, m2_2 request, int unused) {
+    public r_2(AdLoader adLoader, m2_2 request, int unused) {
         this.adLoader = adLoader;
         this.request = request;
     }

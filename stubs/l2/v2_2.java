@@ -3,8 +3,8 @@ package l2;
 
 import android.content.Context;
 
-import j2.a_2;
-import j2.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class v2_2 {
     private static final v2_2 instance = new v2_2();
@@ -13,9 +13,9 @@ public class v2_2 {
         return instance;
     }
 
-    public void d(Context context, String appId, b_2 listener) {
+    public void d(Context context, String appId, OnInitializationCompleteListener listener) {
         if (listener != null) {
-            listener.a(new a_2());
+            listener.onInitializationComplete(new InitializationStatus());
         }
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import com.solvafen.smartclock_deskclock.alarmclock.nightclock_myclockfree.R;
 
 /**
@@ -12,7 +14,7 @@ import com.solvafen.smartclock_deskclock.alarmclock.nightclock_myclockfree.R;
  */
 public class ExitDialog extends Dialog {
 
-    public ExitDialog(final Activity activity, s2.b_2 nativeAd) {
+    public ExitDialog(final Activity activity, NativeAd nativeAd) {
         super(activity);
         setContentView(R.layout.layout_exit);
         findViewById(R.id.native_ad_area).setVisibility(nativeAd != null ? View.VISIBLE : View.GONE);

@@ -8,27 +8,23 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 
-import e2.c_2;
-import e2.e_2;
-import e2.i_2;
-
 public class AdView extends View {
-    private c_2 listener;
+    private AdListener listener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.c(new i_2());
+                    listener.onAdFailedToLoad(new LoadAdError());
                 }
             }
         });

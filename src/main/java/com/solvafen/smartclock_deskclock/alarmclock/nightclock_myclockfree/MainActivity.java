@@ -26,9 +26,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import e2.d_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -88,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
     public int nativeAdLoaded = 0;
 
     // Ads and utility objects
-    public s2.b_2 nativeAd;
+    public NativeAd nativeAd;
     public SharedPreferences.Editor prefsEditor;
     public f_2 extraHelper;
 
@@ -263,9 +268,9 @@ public class MainActivity extends AppCompatActivity {
         });
 
         // Initialize and load ads
-        j2.b_2 initializationListener = new j2.b_2() {
+        OnInitializationCompleteListener initializationListener = new OnInitializationCompleteListener() {
             @Override
-            public void a(j2.a_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Ads initialized
             }
         };
@@ -273,11 +278,11 @@ public class MainActivity extends AppCompatActivity {
 
         // Load banner ad
         adView = findViewById(R.id.adView);
-        e2.e_2 adRequest = new e2.e_2(new e2.e_2.a_2());
-        adView.a(adRequest);
-        adView.setAdListener(new e2.c_2() {
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
             @Override
-            public void c(e2.i_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Both callbacks apply the same stretch, so the clock ends up scaled 1.31 x 1.8
                 // whichever one fires.
                 clockText.setScaleY(1.8f);
@@ -285,7 +290,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 clockText.setScaleY(1.8f);
                 clockText.setScaleX(1.31f);
             }
@@ -299,9 +304,9 @@ public class MainActivity extends AppCompatActivity {
         n_2 adManager = p_2.f.b;
         p10 nativeAdOptions = new p10();
         g0 adLoaderBuilder = (g0) new j_2(adManager, MainActivity.this, adUnitId, nativeAdOptions).d(MainActivity.this, false);
-        s2.b_2.c_2 onNativeAdLoadedListener = new s2.b_2.c_2() {
+        NativeAd.OnNativeAdLoadedListener onNativeAdLoadedListener = new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(s2.b_2 unifiedNativeAd) {
+            public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
                 nativeAd = unifiedNativeAd;
                 nativeAdLoaded = 1;
             }
@@ -313,15 +318,15 @@ public class MainActivity extends AppCompatActivity {
         } catch (RemoteException e) {
             cb0.h("Failed to add google native ad listener", e);
         }
-        d_2 adLoader;
+        AdLoader adLoader;
         try {
             // If building fails, a loader around e3_2 is used so the request below is still
             // issued.
-            adLoader = new d_2(this, adLoaderBuilder.b(), c4_2.a);
+            adLoader = new AdLoader(this, adLoaderBuilder.b(), c4_2.a);
         } catch (RemoteException e) {
             cb0.e("Failed to build AdLoader.", e);
             e3_2 fallbackLoader = new e3_2();
-            adLoader = new d_2(this, new d3_2(fallbackLoader), c4_2.a);
+            adLoader = new AdLoader(this, new d3_2(fallbackLoader), c4_2.a);
         }
 
         l2_2 requestBuilder = new l2_2();

@@ -20,6 +20,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -182,7 +184,7 @@ public class MainActivityTest {
     @Test
     public void loadedNativeAdSizesExitDialogAndShowsAdArea() {
         MainActivity activity = start();
-        activity.nativeAd = new s2.b_2();
+        activity.nativeAd = new NativeAd();
         activity.nativeAdLoaded = 1;
         activity.onBackPressed();
         WindowManager.LayoutParams size = activity.exitDialog.getWindow().getAttributes();

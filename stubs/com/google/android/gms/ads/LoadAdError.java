@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK (no ad is served here): the error handed to a failed load.
-package e2;
+package com.google.android.gms.ads;
 
-public class i_2 {
+public class LoadAdError {
 }
