@@ -35,6 +35,13 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.NativeAd;
 
+import hotchemi.android.rate.AppRate;
+import hotchemi.android.rate.DialogOptions;
+import hotchemi.android.rate.LaterClickListener;
+import hotchemi.android.rate.NoClickListener;
+import hotchemi.android.rate.OnClickButtonListener;
+import hotchemi.android.rate.RateClickListener;
+
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -346,56 +353,54 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // Rate dialog configuration
-        c5.a_2 rateApp = c5.a_2.b(this);
-        // c is checked with the install date, d is the minimum launch count, and e is checked with
-        // the remind interval.
-        rateApp.c = 0;
-        rateApp.d = 2;
-        rateApp.e = 2;
-        c5.e_2 rateDialogOptions = rateApp.b;
+        AppRate rateApp = AppRate.with(this);
+        rateApp.installDate = 0;
+        rateApp.launchTimes = 2;
+        rateApp.remindInterval = 2;
+        DialogOptions rateDialogOptions = rateApp.options;
         // Enables the neutral button in the prompt below.
-        rateDialogOptions.a = true;
-        // When f is true the prompt shows regardless of the other checks, so it is kept false
-        // here.
-        rateApp.f = false;
+        rateDialogOptions.showNeutralButton = true;
+        // When isDebug is true the prompt shows regardless of the other checks, so it is kept
+        // false here.
+        rateApp.isDebug = false;
         RateDialogListener rateDialogListener = new RateDialogListener(this);
         // Held only weakly. If it has been cleared by the time it is read back, the buttons
         // receive null.
-        rateDialogOptions.b = new WeakReference<>(rateDialogListener);
+        rateDialogOptions.listener = new WeakReference<>(rateDialogListener);
 
         // Store the install date on the first launch
-        if (rateApp.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
-            SharedPreferences.Editor installEditor = rateApp.a.getSharedPreferences("android_rate_pref_file", 0).edit();
+        if (rateApp.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
+            SharedPreferences.Editor installEditor = rateApp.context.getSharedPreferences("android_rate_pref_file", 0).edit();
             installEditor.putLong("android_rate_install_date", new Date().getTime());
             installEditor.apply();
         }
 
         // Count this launch
-        Context rateContext = rateApp.a;
-        // Incremented before the check below, so the second launch already reaches 2 and meets d =
-        // 2.
+        Context rateContext = rateApp.context;
+        // Incremented before the check below, so the second launch already reaches 2 and meets
+        // launchTimes = 2.
         int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
         SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", 0).edit();
         launchEditor.putInt("android_rate_launch_times", launchTimes);
         launchEditor.apply();
 
-        // The check reads the shared c5.a_2.g instance, not the local rateApp.
-        c5.a_2 rateInstance = c5.a_2.g;
-        // Shows when f is set, or when all of these hold: the agree flag is still true (the
-        // default), launches are at least d, and c5.a_2.a passes for both the install date with c
-        // and the remind interval with e.
-        if (rateInstance.f
-                || (rateInstance.a.getSharedPreferences("android_rate_pref_file", 0)
+        // The check reads the shared AppRate.singleton instance, not the local rateApp.
+        AppRate rateInstance = AppRate.singleton;
+        // Shows when isDebug is set, or when all of these hold: the agree flag is still true (the
+        // default), launches are at least launchTimes, and the install date and the remind date are
+        // at least installDate and remindInterval days old.
+        if (rateInstance.isDebug
+                || (rateInstance.context.getSharedPreferences("android_rate_pref_file", 0)
                 .getBoolean("android_rate_is_agree_show_dialog", true)
-                && rateInstance.a.getSharedPreferences("android_rate_pref_file", 0)
-                .getInt("android_rate_launch_times", 0) >= rateInstance.d
-                && c5.a_2.a(rateInstance.a.getSharedPreferences("android_rate_pref_file", 0)
-                .getLong("android_rate_install_date", 0L), rateInstance.c)
-                && c5.a_2.a(rateInstance.a.getSharedPreferences("android_rate_pref_file", 0)
-                .getLong("android_rate_remind_interval", 0L), rateInstance.e))) {
+                && rateInstance.context.getSharedPreferences("android_rate_pref_file", 0)
+                .getInt("android_rate_launch_times", 0) >= rateInstance.launchTimes
+                && AppRate.isOverDate(rateInstance.context.getSharedPreferences("android_rate_pref_file", 0)
+                .getLong("android_rate_install_date", 0L), rateInstance.installDate)
+                && AppRate.isOverDate(rateInstance.context.getSharedPreferences("android_rate_pref_file", 0)
+                .getLong("android_rate_remind_interval", 0L), rateInstance.remindInterval))) {
             // Avoids attaching a dialog to a window that is already going away.
             if (!isFinishing()) {
-                c5.e_2 dialogOptions = rateInstance.b;
+                DialogOptions dialogOptions = rateInstance.options;
                 int sdkInt = Build.VERSION.SDK_INT;
                 AlertDialog.Builder builder = new AlertDialog.Builder(this,
                         (sdkInt == 21 || sdkInt == 22) ? R.style.CustomLollipopDialogStyle : 0);
@@ -403,16 +408,16 @@ public class MainActivity extends AppCompatActivity {
                 builder.setTitle(getString(R.string.rate_dialog_title));
                 // Back and outside taps do nothing, so the user must pick one of the buttons.
                 builder.setCancelable(false);
-                c5.f_2 rateButtonListener = null;
-                Reference<c5.f_2> listenerReference = dialogOptions.b;
+                OnClickButtonListener rateButtonListener = null;
+                Reference<OnClickButtonListener> listenerReference = dialogOptions.listener;
                 if (listenerReference != null) {
                     rateButtonListener = listenerReference.get();
                 }
-                builder.setPositiveButton(getString(R.string.rate_dialog_ok), new c5.b_2(dialogOptions, this, rateButtonListener));
-                if (dialogOptions.a) {
-                    builder.setNeutralButton(getString(R.string.rate_dialog_cancel), new c5.c_2(this, rateButtonListener));
+                builder.setPositiveButton(getString(R.string.rate_dialog_ok), new RateClickListener(dialogOptions, this, rateButtonListener));
+                if (dialogOptions.showNeutralButton) {
+                    builder.setNeutralButton(getString(R.string.rate_dialog_cancel), new LaterClickListener(this, rateButtonListener));
                 }
-                builder.setNegativeButton(getString(R.string.rate_dialog_no), new c5.d_2(this, rateButtonListener));
+                builder.setNegativeButton(getString(R.string.rate_dialog_no), new NoClickListener(this, rateButtonListener));
                 builder.create().show();
             }
         }

@@ -22,6 +22,8 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
+import hotchemi.android.rate.AppRate;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +44,7 @@ public class MainActivityTest {
     @Before
     public void resetRatePrompt() {
         // The rate library's shared instance would keep the context of an earlier test.
-        c5.a_2.g = null;
+        AppRate.singleton = null;
     }
 
     private static MainActivity start() {

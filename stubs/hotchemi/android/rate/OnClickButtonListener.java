@@ -1,7 +1,7 @@
 // Replacement for the rate-prompt library, written from how MainActivity uses it: the
 // listener told which button was pressed.
-package c5;
+package hotchemi.android.rate;
 
-public interface f_2 {
-    void a(int which);
+public interface OnClickButtonListener {
+    void onClickButton(int which);
 }

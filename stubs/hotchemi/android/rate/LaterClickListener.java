@@ -1,14 +1,14 @@
 // Replacement for the rate-prompt library, written from how MainActivity uses it: the Later
 // button: the remind interval counts from now.
-package c5;
+package hotchemi.android.rate;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Date;
 
-public class c_2 extends d_2 {
-    public c_2(Context context, f_2 listener) {
+public class LaterClickListener extends NoClickListener {
+    public LaterClickListener(Context context, OnClickButtonListener listener) {
         super(context, listener);
     }
 

@@ -1,14 +1,14 @@
 // Replacement for the rate-prompt library, written from how MainActivity uses it: the Rate
 // button: opens the app's store page, and the prompt never shows again.
-package c5;
+package hotchemi.android.rate;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-public class b_2 extends d_2 {
-    public b_2(e_2 options, Context context, f_2 listener) {
+public class RateClickListener extends NoClickListener {
+    public RateClickListener(DialogOptions options, Context context, OnClickButtonListener listener) {
         super(context, listener);
     }
 

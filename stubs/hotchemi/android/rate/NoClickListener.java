@@ -1,27 +1,27 @@
 // Replacement for the rate-prompt library, written from how MainActivity uses it: the No
 // button: the prompt never shows again. The other buttons store their own choice in save.
-package c5;
+package hotchemi.android.rate;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
-public class d_2 implements DialogInterface.OnClickListener {
+public class NoClickListener implements DialogInterface.OnClickListener {
     public final Context context;
-    public final f_2 listener;
+    public final OnClickButtonListener listener;
 
-    public d_2(Context context, f_2 listener) {
+    public NoClickListener(Context context, OnClickButtonListener listener) {
         this.context = context;
         this.listener = listener;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("android_rate_pref_file", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
         save(editor);
         editor.apply();
         if (listener != null) {
-            listener.a(which);
+            listener.onClickButton(which);
         }
     }
 
