@@ -22,8 +22,8 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
     public ArrayList<ColorItem> colors;
     public final Context context;
 
-    public ColorAdapter(ArrayList<ColorItem> color, Context context) {
-        this.colors = color;
+    public ColorAdapter(ArrayList<ColorItem> colors, Context context) {
+        this.colors = colors;
         this.context = context;
     }
 
@@ -98,7 +98,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
                             activity.settingIcon.setColorFilter(ContextCompat.getColor(activity.getApplicationContext(), colorRes), PorterDuff.Mode.SRC_IN);
                             // onCreate reads this same key back on the next launch. apply() writes
                             // in the background.
-                            activity.prefsEditor = activity.getSharedPreferences("MyPrefsFile", 0).edit();
+                            activity.prefsEditor = activity.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).edit();
                             activity.prefsEditor.putInt("color_id", position);
                             activity.prefsEditor.apply();
                         }

@@ -216,15 +216,15 @@ public class MainActivity extends AppCompatActivity {
         Point size = new Point();
         // getRealSize gives the full physical pixel size, including areas used by system bars.
         display.getRealSize(size);
-        // Despite the name, this is the pixel width divided by 100. Example: 1080 px gives 10.8,
+        // One hundredth of the pixel width. Example: 1080 px gives 10.8,
         // so seconds are 54 sp and AM/PM is 32.4 sp.
-        float screenWidthInCentimeters = size.x / 1.0f / 100f;
+        float onePercentOfWidth = size.x / 100f;
         Typeface font = Typeface.createFromAsset(this.getApplicationContext().getAssets(), "fonts/digital_7_italic.ttf");
 
         clockText.setTypeface(font);
         secondText.setTypeface(font);
-        secondText.setTextSize(5.0f * screenWidthInCentimeters);
-        amPmText.setTextSize(screenWidthInCentimeters * 3.0f);
+        secondText.setTextSize(5.0f * onePercentOfWidth);
+        amPmText.setTextSize(onePercentOfWidth * 3.0f);
 
         // Touch listener for toggling setting icon visibility
         mainLayout.setOnTouchListener(new View.OnTouchListener() {
@@ -251,17 +251,17 @@ public class MainActivity extends AppCompatActivity {
                 rateUsButton = settingDialog.findViewById(R.id.btn_rateus);
 
                 // ColorAdapter for RecyclerView
-                ArrayList<ColorItem> color_name_list = new ArrayList<>();
-                color_name_list.add(new ColorItem(R.drawable.drawable_red));
-                color_name_list.add(new ColorItem(R.drawable.drawable_blue));
-                color_name_list.add(new ColorItem(R.drawable.drawable_pink));
-                color_name_list.add(new ColorItem(R.drawable.drawable_green));
-                color_name_list.add(new ColorItem(R.drawable.drawable_purple));
-                color_name_list.add(new ColorItem(R.drawable.drawable_yellow));
+                ArrayList<ColorItem> colors = new ArrayList<>();
+                colors.add(new ColorItem(R.drawable.drawable_red));
+                colors.add(new ColorItem(R.drawable.drawable_blue));
+                colors.add(new ColorItem(R.drawable.drawable_pink));
+                colors.add(new ColorItem(R.drawable.drawable_green));
+                colors.add(new ColorItem(R.drawable.drawable_purple));
+                colors.add(new ColorItem(R.drawable.drawable_yellow));
 
                 // Three columns, so the six swatches sit in two rows.
                 colorRecyclerView.setLayoutManager(new GridLayoutManager(MainActivity.this, 3));
-                ColorAdapter colorAdapter = new ColorAdapter(color_name_list, getApplicationContext());
+                ColorAdapter colorAdapter = new ColorAdapter(colors, getApplicationContext());
                 colorRecyclerView.setAdapter(colorAdapter);
                 // This must be set before the dialog is shown. View holders copy the listener when
                 // they are created, and a holder created without it ignores clicks.
@@ -304,13 +304,12 @@ public class MainActivity extends AppCompatActivity {
         });
 
         // Load native ad
-        v2_2 mInstance = v2_2.c();
-        mInstance.d(this, null, null);
+        v2_2.c().d(this, null, null);
 
         String adUnitId = getResources().getString(R.string.native_ad_id);
         n_2 adManager = p_2.f.b;
         p10 nativeAdOptions = new p10();
-        g0 adLoaderBuilder = (g0) new j_2(adManager, MainActivity.this, adUnitId, nativeAdOptions).d(MainActivity.this, false);
+        g0 adLoaderBuilder = new j_2(adManager, MainActivity.this, adUnitId, nativeAdOptions).d(MainActivity.this, false);
         NativeAd.OnNativeAdLoadedListener onNativeAdLoadedListener = new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
@@ -342,7 +341,7 @@ public class MainActivity extends AppCompatActivity {
         lr.c(adLoader.b);
         // Two flags choose between running the load on the va0.b executor and calling it directly.
         // A RemoteException on the direct path is only logged.
-        if (((Boolean) vs.c.e()).booleanValue() && ((Boolean) r_2.d.c.a(lr.B8)).booleanValue()) {
+        if ((Boolean) vs.c.e() && (Boolean) r_2.d.c.a(lr.B8)) {
             va0.b.execute(new e2.r_2(adLoader, nativeAdRequest, 0));
         } else {
             try {
@@ -369,18 +368,17 @@ public class MainActivity extends AppCompatActivity {
         rateDialogOptions.listener = new WeakReference<>(rateDialogListener);
 
         // Store the install date on the first launch
-        if (rateApp.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
-            SharedPreferences.Editor installEditor = rateApp.context.getSharedPreferences("android_rate_pref_file", 0).edit();
+        if (rateApp.context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getLong("android_rate_install_date", 0L) == 0L) {
+            SharedPreferences.Editor installEditor = rateApp.context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).edit();
             installEditor.putLong("android_rate_install_date", new Date().getTime());
             installEditor.apply();
         }
 
         // Count this launch
-        Context rateContext = rateApp.context;
         // Incremented before the check below, so the second launch already reaches 2 and meets
         // launchTimes = 2.
-        int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
-        SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", 0).edit();
+        int launchTimes = rateApp.context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getInt("android_rate_launch_times", 0) + 1;
+        SharedPreferences.Editor launchEditor = rateApp.context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).edit();
         launchEditor.putInt("android_rate_launch_times", launchTimes);
         launchEditor.apply();
 
@@ -390,20 +388,20 @@ public class MainActivity extends AppCompatActivity {
         // default), launches are at least launchTimes, and the install date and the remind date are
         // at least installDate and remindInterval days old.
         if (rateInstance.isDebug
-                || (rateInstance.context.getSharedPreferences("android_rate_pref_file", 0)
+                || (rateInstance.context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE)
                 .getBoolean("android_rate_is_agree_show_dialog", true)
-                && rateInstance.context.getSharedPreferences("android_rate_pref_file", 0)
+                && rateInstance.context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE)
                 .getInt("android_rate_launch_times", 0) >= rateInstance.launchTimes
-                && AppRate.isOverDate(rateInstance.context.getSharedPreferences("android_rate_pref_file", 0)
+                && AppRate.isOverDate(rateInstance.context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE)
                 .getLong("android_rate_install_date", 0L), rateInstance.installDate)
-                && AppRate.isOverDate(rateInstance.context.getSharedPreferences("android_rate_pref_file", 0)
+                && AppRate.isOverDate(rateInstance.context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE)
                 .getLong("android_rate_remind_interval", 0L), rateInstance.remindInterval))) {
             // Avoids attaching a dialog to a window that is already going away.
             if (!isFinishing()) {
                 DialogOptions dialogOptions = rateInstance.options;
                 int sdkInt = Build.VERSION.SDK_INT;
                 AlertDialog.Builder builder = new AlertDialog.Builder(this,
-                        (sdkInt == 21 || sdkInt == 22) ? R.style.CustomLollipopDialogStyle : 0);
+                        (sdkInt == Build.VERSION_CODES.LOLLIPOP || sdkInt == Build.VERSION_CODES.LOLLIPOP_MR1) ? R.style.CustomLollipopDialogStyle : 0);
                 builder.setMessage(getString(R.string.rate_dialog_message));
                 builder.setTitle(getString(R.string.rate_dialog_title));
                 // Back and outside taps do nothing, so the user must pick one of the buttons.
